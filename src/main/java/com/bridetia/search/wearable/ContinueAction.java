@@ -1,0 +1,15 @@
+package com.bridetia.search.wearable;
+
+final class ContinueAction implements Action {
+    private MainActivity activity;
+
+    ContinueAction(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void execute() {
+        // Only opens privacyPage; the current activity keeps running.
+        activity.openPage(activity.privacyPage);
+    }
+}

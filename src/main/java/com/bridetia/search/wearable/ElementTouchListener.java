@@ -1,0 +1,25 @@
+package com.bridetia.search.wearable;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+final class ElementTouchListener implements View.OnTouchListener {
+    private PageView element;
+
+    ElementTouchListener(PageView element) {
+        this.element = element;
+    }
+
+    /**
+     * Feeds every event to the element's gesture detector, then returns false so the view's own
+     * click and long-click handling still runs.
+     */
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        @SuppressWarnings("unused") float rawX = event.getRawX();
+        @SuppressWarnings("unused") float rawY = event.getRawY();
+        @SuppressWarnings("unused") int action = event.getAction();
+        element.gestureDetector.onTouchEvent(event);
+        return false;
+    }
+}

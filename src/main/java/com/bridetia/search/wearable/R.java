@@ -1,0 +1,4 @@
+package com.bridetia.search.wearable;
+
+public final class R {
+}

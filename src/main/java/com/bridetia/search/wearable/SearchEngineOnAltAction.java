@@ -1,0 +1,18 @@
+package com.bridetia.search.wearable;
+
+final class SearchEngineOnAltAction implements Action {
+    private ShezckActivity activity;
+
+    SearchEngineOnAltAction(ShezckActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void execute() {
+        // Stores 1, enables primaryToggle and disables secondaryToggle, the same as
+        // SearchEngineOnAction.
+        AppUtils.putIntPref("搜索引擎", 1);
+        activity.primaryToggle.setEnabled(true);
+        activity.secondaryToggle.setEnabled(false);
+    }
+}

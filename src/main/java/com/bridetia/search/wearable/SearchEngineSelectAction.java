@@ -1,0 +1,18 @@
+package com.bridetia.search.wearable;
+
+final class SearchEngineSelectAction implements Action {
+    private ShezckActivity activity;
+
+    SearchEngineSelectAction(ShezckActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void execute() {
+        // Stores 0, enables secondaryToggle and disables primaryToggle, the same as
+        // SearchEngineSelectAltAction.
+        AppUtils.putIntPref("搜索引擎", 0);
+        activity.secondaryToggle.setEnabled(true);
+        activity.primaryToggle.setEnabled(false);
+    }
+}

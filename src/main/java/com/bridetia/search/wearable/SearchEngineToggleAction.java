@@ -1,0 +1,16 @@
+package com.bridetia.search.wearable;
+
+final class SearchEngineToggleAction implements EngineAction {
+    private ShezckActivity activity;
+
+    SearchEngineToggleAction(ShezckActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void execute() {
+        // Stores 1 and disables secondaryToggle; primaryToggle is left as it is.
+        AppUtils.putIntPref("搜索引擎", 1);
+        activity.secondaryToggle.setEnabled(false);
+    }
+}

@@ -1,0 +1,18 @@
+package com.bridetia.search.wearable;
+
+final class SearchSubmitAction implements Action {
+	
+	private SouskActivity activity;
+	
+	SearchSubmitAction(SouskActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void execute() {
+		// Empty input opens nothing; otherwise each %s becomes the typed text, e.g. q=%s with cat
+		// gives q=cat.
+		if (!this.activity.searchInput.getText().isEmpty()) { this.activity.openUrl(this.activity.resultView, this.activity.searchUrlTemplate.replace("%s", this.activity.searchInput.getText())); }
+	}
+	
+}

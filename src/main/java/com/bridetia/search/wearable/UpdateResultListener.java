@@ -1,0 +1,31 @@
+package com.bridetia.search.wearable;
+
+final class UpdateResultListener implements SuccessListener {
+    private GuanyckActivity activity;
+
+    UpdateResultListener(GuanyckActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess(String response) {
+        try {
+            activity.hideProgressDialog();
+            // An empty response only hides the progress dialog and shows nothing.
+            if (response.compareTo("") != 0) {
+                PreferenceHelper preferences = activity.preferenceHelper;
+                preferences.parse(response);
+                String version = activity.preferenceHelper.get("Code");
+                // Compared as text against the installed version code; any difference, older or
+                // newer, counts as a new version.
+                if (version.compareTo(AppUtils.toText(Integer.valueOf(AppUtils.getVersionCode(activity)))) != 0) {
+                    activity.showDialog("发现新版本", activity.preferenceHelper.get("Note") + "\n\n请到site.example下载新版本安装包");
+                } else {
+                    activity.showDialog("已是最新版本");
+                }
+            }
+        } catch (Exception e) {
+            activity.showDialog("检查更新失败，请到site.example查询最新信息防止失联。");
+        }
+    }
+}
