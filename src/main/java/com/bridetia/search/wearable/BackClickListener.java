@@ -15,8 +15,8 @@ final class BackClickListener implements Action {
 	public final void execute(){
         // Steps back through the WebView history. On the first page it stays there and shows a
         // toast.
-        if (webActivity.webView.getWebView().canGoBack()){
-            webActivity.webView.getWebView().goBack();
+        if (webActivity.webPanel.getWebView().canGoBack()){
+            webActivity.webPanel.getWebView().goBack();
         } else {
             webActivity.showToast("已是首页");
         }

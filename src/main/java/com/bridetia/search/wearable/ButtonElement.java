@@ -1,6 +1,9 @@
 package com.bridetia.search.wearable;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.RippleDrawable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -31,5 +34,12 @@ public class ButtonElement extends TextElement {
     @Override
     public View getView() {
         return getButton();
+    }
+
+    /**
+     * Wraps the current background in a white ripple shown while the button is pressed.
+     */
+    public final void setRippleEnabled() {
+        getButton().setBackground(new RippleDrawable(ColorStateList.valueOf(Color.WHITE), background, null));
     }
 }

@@ -12,7 +12,8 @@ final class ElementTouchListener implements View.OnTouchListener {
 
     /**
      * Feeds every event to the element's gesture detector, then returns false so the view's own
-     * click and long-click handling still runs.
+     * click and long-click handling still runs. A view whose element has no action is not
+     * clickable, so the tap goes on to its parent.
      */
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
@@ -20,6 +21,7 @@ final class ElementTouchListener implements View.OnTouchListener {
         @SuppressWarnings("unused") float rawY = event.getRawY();
         @SuppressWarnings("unused") int action = event.getAction();
         element.gestureDetector.onTouchEvent(event);
+        view.setClickable(element.clickAction != null);
         return false;
     }
 }

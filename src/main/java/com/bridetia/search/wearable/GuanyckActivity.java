@@ -24,13 +24,13 @@ public class GuanyckActivity extends BaseActivity {
     public final void initListeners() {
         // Every widget used here is created in buildLayout, so this must run after it. Before then
         // these fields are still null.
-        backButton.onTouchListener = new AppUtils(this);
-        privacyButton.onTouchListener = new PrivacyAction(this);
-        checkUpdateButton.onTouchListener = new CheckUpdateAction(this);
+        backButton.clickAction = new AppUtils(this);
+        privacyButton.clickAction = new PrivacyAction(this);
+        checkUpdateButton.clickAction = new CheckUpdateAction(this);
         // appConfig's response and connection-error outcomes go to separate listeners, so each
         // path has its own handler.
-        appConfig.onResponseListener = new UpdateResultListener(this);
-        appConfig.onErrorListener = new ConnectionErrorListener(this);
+        appConfig.successListener = new UpdateResultListener(this);
+        appConfig.errorListener = new ConnectionErrorListener(this);
     }
 
     @Override

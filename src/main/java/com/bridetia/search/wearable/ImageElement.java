@@ -75,4 +75,17 @@ public final class ImageElement extends PageView {
             Downloader.download(imageUrl, new ImageLoadCallback(this));
         }
     }
+
+    /**
+     * Clips the image to a rounded outline, the radius in pixels.
+     */
+    public final void setImageRadius(int radius) {
+        setCornerRadius(radius);
+        getImageView().setBackground(background);
+        getImageView().setClipToOutline(true);
+    }
+
+    public final void fitCenter() {
+        getImageView().setScaleType(ImageView.ScaleType.FIT_CENTER);
+    }
 }

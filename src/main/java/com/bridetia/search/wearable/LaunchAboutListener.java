@@ -14,6 +14,6 @@ final class LaunchAboutListener implements Action {
 	@Override
 	public final void execute(){
 		// Opens the page held in aboutActivity, which is created once with ZhuckActivity.
-		activity.openActivity(activity.aboutActivity);
+		activity.openPage(activity.aboutActivity);
 	}
 }

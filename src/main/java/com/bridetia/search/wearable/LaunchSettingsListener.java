@@ -14,6 +14,6 @@ final class LaunchSettingsListener implements Action {
 	@Override
 	public final void execute(){
 		// Opens the page held in settingsActivity, which is created once with ZhuckActivity.
-		activity.openActivity(activity.settingsActivity);
+		activity.openPage(activity.settingsActivity);
 	}
 }

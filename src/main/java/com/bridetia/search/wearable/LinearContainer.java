@@ -1,6 +1,8 @@
 package com.bridetia.search.wearable;
 
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -31,5 +33,19 @@ public final class LinearContainer extends LayoutContainer {
      */
     public final void setOrientation2(int orientation) {
         ((LinearLayout) super.getViewGroup()).setOrientation(orientation);
+    }
+
+    public final void centerContent() {
+        getLinearLayout().setGravity(Gravity.CENTER);
+    }
+
+    /**
+     * Leaves the given gap in dp between neighbouring children.
+     */
+    public final void setSpacing(int spacing) {
+        GradientDrawable divider = new GradientDrawable();
+        divider.setSize(dpToPx(spacing), dpToPx(spacing));
+        getLinearLayout().setDividerDrawable(divider);
+        getLinearLayout().setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
     }
 }

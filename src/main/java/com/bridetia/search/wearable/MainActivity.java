@@ -57,12 +57,12 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public final void initListeners() {
-        termsText.onTouchListener = new ContinueAction(this);
+        termsText.clickAction = new ContinueAction(this);
         // timerHelper reports to this listener. loadData starts the timer only when the terms flag
         // is already true.
-        timerHelper.onProgressListener = new TimeoutAction(this);
-        startButton.onTouchListener = new AcceptTermsAction(this);
-        exitButton.onTouchListener = new ExitAppAction(this);
+        timerHelper.listener = new TimeoutAction(this);
+        startButton.clickAction = new AcceptTermsAction(this);
+        exitButton.clickAction = new ExitAppAction(this);
     }
 
     @Override

@@ -25,4 +25,12 @@ public final class ScrollContainer extends LayoutContainer {
     public final View getView() {
         return (ScrollView) super.getViewGroup();
     }
+
+    /**
+     * Lays the content out and draws it again, after it has changed.
+     */
+    public final void refresh() {
+        getScrollView().requestLayout();
+        getScrollView().invalidate();
+    }
 }

@@ -1,6 +1,6 @@
 package com.bridetia.search.wearable;
 
-final class SearchEngineOffAction implements EngineAction {
+final class SearchEngineOffAction implements Action {
     private ShezckActivity activity;
 
     SearchEngineOffAction(ShezckActivity activity) {
@@ -9,8 +9,8 @@ final class SearchEngineOffAction implements EngineAction {
 
     @Override
     public final void execute() {
-        // Stores 0 and disables primaryToggle; secondaryToggle is left as it is.
+        // Stores 0 and disables baiduItem; bingItem is left as it is.
         AppUtils.putIntPref("搜索引擎", 0);
-        activity.primaryToggle.setEnabled(false);
+        activity.baiduItem.setEnabled(false);
     }
 }

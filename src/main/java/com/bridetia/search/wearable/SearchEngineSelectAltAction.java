@@ -9,10 +9,10 @@ final class SearchEngineSelectAltAction implements Action {
 
     @Override
     public final void execute() {
-        // Stores 0, enables secondaryToggle and disables primaryToggle, the same as
+        // Stores 0, enables bingItem and disables baiduItem, the same as
         // SearchEngineSelectAction.
         AppUtils.putIntPref("搜索引擎", 0);
-        activity.secondaryToggle.setEnabled(true);
-        activity.primaryToggle.setEnabled(false);
+        activity.bingItem.setEnabled(true);
+        activity.baiduItem.setEnabled(false);
     }
 }

@@ -1,6 +1,6 @@
 package com.bridetia.search.wearable;
 
-final class SearchEngineToggleAction implements EngineAction {
+final class SearchEngineToggleAction implements Action {
     private ShezckActivity activity;
 
     SearchEngineToggleAction(ShezckActivity activity) {
@@ -9,8 +9,8 @@ final class SearchEngineToggleAction implements EngineAction {
 
     @Override
     public final void execute() {
-        // Stores 1 and disables secondaryToggle; primaryToggle is left as it is.
+        // Stores 1 and disables bingItem; baiduItem is left as it is.
         AppUtils.putIntPref("搜索引擎", 1);
-        activity.secondaryToggle.setEnabled(false);
+        activity.bingItem.setEnabled(false);
     }
 }

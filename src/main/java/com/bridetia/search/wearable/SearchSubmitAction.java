@@ -12,7 +12,7 @@ final class SearchSubmitAction implements Action {
 	public final void execute() {
 		// Empty input opens nothing; otherwise each %s becomes the typed text, e.g. q=%s with cat
 		// gives q=cat.
-		if (!this.activity.searchInput.getText().isEmpty()) { this.activity.openUrl(this.activity.resultView, this.activity.searchUrlTemplate.replace("%s", this.activity.searchInput.getText())); }
+		if (!this.activity.searchInput.getText2().isEmpty()) { this.activity.openUrl(this.activity.webSearchActivity, this.activity.query.replace("%s", this.activity.searchInput.getText2())); }
 	}
 	
 }

@@ -24,13 +24,13 @@ public class ShezckActivity extends BaseActivity {
     public final void initListeners() {
         // The item, its description and the row around them each get their own listener. That way
         // a touch anywhere inside a row is handled.
-        backLabel.onTouchListener = new FinishAction(this);
+        backLabel.clickAction = new FinishAction(this);
         bingItem.onBoxCheckChangedListener = new SearchEngineOffAction(this);
-        bingDesc.onTouchListener = new SearchEngineSelectAction(this);
-        bingRow.onTouchListener = new SearchEngineSelectAltAction(this);
+        bingDesc.clickAction = new SearchEngineSelectAction(this);
+        bingRow.clickAction = new SearchEngineSelectAltAction(this);
         baiduItem.onBoxCheckChangedListener = new SearchEngineToggleAction(this);
-        baiduDesc.onTouchListener = new SearchEngineOnAction(this);
-        baiduRow.onTouchListener = new SearchEngineOnAltAction(this);
+        baiduDesc.clickAction = new SearchEngineOnAction(this);
+        baiduRow.clickAction = new SearchEngineOnAltAction(this);
     }
 
     @Override
@@ -157,9 +157,9 @@ public class ShezckActivity extends BaseActivity {
         scrollView.refresh();
         // 0 selects Bing, anything else Baidu
         if (AppUtils.getIntPref("搜索引擎") == 0) {
-            bingItem.setSelected(true);
+            bingItem.setEnabled(true);
         } else {
-            baiduItem.setSelected(true);
+            baiduItem.setEnabled(true);
         }
     }
 

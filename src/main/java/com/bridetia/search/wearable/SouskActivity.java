@@ -30,8 +30,8 @@ public class SouskActivity extends BaseActivity {
         // The listener is assigned through the static instance, which is the most recently
         // constructed SouskActivity, not necessarily this.
         instance.onResultListener = new SearchTemplateSetter(this);
-        searchButton.onTouchListener = new SearchSubmitAction(this);
-        backButton.onTouchListener = new SearchCloseAction(this);
+        searchButton.clickAction = new SearchSubmitAction(this);
+        backButton.clickAction = new SearchCloseAction(this);
     }
 
     @Override

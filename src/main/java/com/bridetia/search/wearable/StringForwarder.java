@@ -10,8 +10,8 @@ final class StringForwarder implements ResultListener {
 
 	@Override
 	public final void onResult(String result) {
-		// Passes each result unchanged to the handler the activity holds at call time.
-		this.activity.resultHandler.handle(result);
+		// Checks each started page unchanged with the activity's urlFetcher.
+		this.activity.urlFetcher.fetch(result);
 	}
 
 }

@@ -80,4 +80,27 @@ public class TextElement extends PageView {
     public final void setMinLines2(int minLines) {
         getTextView().setMinLines(minLines);
     }
+
+    public final void setGravity2(int gravity) {
+        getTextView().setGravity(gravity);
+    }
+
+    /**
+     * Text longer than the given number of lines ends in an ellipsis.
+     */
+    public final void setEllipsizeEnd2(int maxLines) {
+        getTextView().setMaxLines(maxLines);
+        getTextView().setEllipsize(TextUtils.TruncateAt.END);
+    }
+
+    public final void setMultiline() {
+        getTextView().setSingleLine(false);
+    }
+
+    /**
+     * In hundredths of the text size: 7 puts 0.07 em between letters.
+     */
+    public final void setLetterSpacing(int spacing) {
+        getTextView().setLetterSpacing(spacing / 100.0f);
+    }
 }

@@ -1,6 +1,6 @@
 package com.bridetia.search.wearable;
 
-final class UpgradePromptAction implements CompletionListener {
+final class UpgradePromptAction implements Action {
 	
 	private WangyckActivity activity;
 	
@@ -9,8 +9,8 @@ final class UpgradePromptAction implements CompletionListener {
 	}
 
 	@Override
-	public final void onComplete() {
-		// Every completion shows the same fixed upgrade dialog, regardless of what finished.
+	public final void execute() {
+		// Every download shows the same fixed upgrade dialog, whatever the file.
 		this.activity.showDialog("升级到抬腕浏览器", "使用抬腕浏览器，即可使用下载、文件管理、唤起第三方APP等高级功能，前往wristbrowser.example了解更多。");
 	}
 

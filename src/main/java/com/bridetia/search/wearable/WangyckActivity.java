@@ -34,13 +34,13 @@ public class WangyckActivity extends BaseActivity {
         // WangyckActivity.
         instance.onResultListener = new WebUrlLoader(this);
         // urlFetcher's response and error outcomes go to separate listeners.
-        urlFetcher.onResponseListener = new WebViewShowAction(this);
-        urlFetcher.onErrorListener = new WebViewHideAction(this);
-        // webPanel reports URL changes and load completion to separate listeners.
-        webPanel.onUrlChangedListener = new StringForwarder(this);
-        webPanel.onLoadingFinishedListener = new UpgradePromptAction(this);
-        backLabel.onTouchListener = new WebBrowserCloseAction(this);
-        pageLabel.onTouchListener = new BackClickListener(this);
+        urlFetcher.successListener = new WebViewShowAction(this);
+        urlFetcher.errorListener = new WebViewHideAction(this);
+        // webPanel reports page starts and downloads to separate listeners.
+        webPanel.pageStartListener = new StringForwarder(this);
+        webPanel.downloadAction = new UpgradePromptAction(this);
+        backLabel.clickAction = new WebBrowserCloseAction(this);
+        pageLabel.clickAction = new BackClickListener(this);
     }
 
     @Override

@@ -12,7 +12,7 @@ final class WebViewHideAction implements ErrorListener {
 	public final void onError(String url) {
 		// On error the error panel replaces the page; the url argument is unused.
 		this.activity.webPanel.setVisible(false);
-		this.activity.errorPanel.setVisible(true);
+		this.activity.offlineScroll.setVisible(true);
 	}
 	
 }

@@ -12,7 +12,7 @@ final class WebViewShowAction implements SuccessListener {
 	public final void onSuccess(String title) {
 		// Success shows the page and hides the error panel, so only one is visible.
 		this.activity.webPanel.setVisible(true);
-		this.activity.errorPanel.setVisible(false);
+		this.activity.offlineScroll.setVisible(false);
 	}
 
 }
