@@ -3,8 +3,8 @@ package com.bridetia.search.wearable;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
-import android.webkit.WebChromeClient;
 import android.widget.Toast;
 
 /**
@@ -73,14 +73,15 @@ public abstract class BaseActivity extends Activity {
     }
 
     /**
-     * Files picked in a page's file chooser (request 5174, see WebChromeHandler) go back to the
+     * The file picked in a page's file chooser (request 5174, see WebChromeHandler) goes back to the
      * page; a cancelled chooser gives it null.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 5174 && WebPanel.fileCallback != null) {
-            WebPanel.fileCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
+            Uri file = resultCode == RESULT_OK && data != null ? data.getData() : null;
+            WebPanel.fileCallback.onReceiveValue(file == null ? null : new Uri[] {file});
             WebPanel.fileCallback = null;
         }
     }
