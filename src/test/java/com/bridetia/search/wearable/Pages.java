@@ -84,9 +84,13 @@ public abstract class Pages {
     }
 
     /**
-     * Waits until no download is running, then lets the main thread take its results.
+     * Waits for the download just begun to be seen running (a quick one may be over unseen) and
+     * to end, then lets the main thread take its results.
      */
     static void awaitDownloads() throws InterruptedException {
+        for (int i = 0; i < 100 && !downloading(); i++) {
+            Thread.sleep(10);
+        }
         for (int i = 0; i < 500 && downloading(); i++) {
             Thread.sleep(10);
         }
