@@ -54,43 +54,37 @@ public class PageView extends Element {
 
     @Override
     public void setWidth(int width) {
-        ViewGroup.LayoutParams params = layoutParams();
-        params.width = width < 0 ? width : dpToPx(width);
-        view.setLayoutParams(params);
+        layoutParams().width = width < 0 ? width : dpToPx(width);
+        view.requestLayout();
     }
 
     @Override
     public void setHeight(int height) {
-        ViewGroup.LayoutParams params = layoutParams();
-        params.height = height < 0 ? height : dpToPx(height);
-        view.setLayoutParams(params);
+        layoutParams().height = height < 0 ? height : dpToPx(height);
+        view.requestLayout();
     }
 
     @Override
     public void setMarginTop(int margin) {
-        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layoutParams();
-        params.topMargin = dpToPx(margin);
-        view.setLayoutParams(params);
+        ((ViewGroup.MarginLayoutParams) layoutParams()).topMargin = dpToPx(margin);
+        view.requestLayout();
     }
 
     @Override
     public void setMarginRight(int margin) {
-        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layoutParams();
-        params.rightMargin = dpToPx(margin);
-        view.setLayoutParams(params);
+        ((ViewGroup.MarginLayoutParams) layoutParams()).rightMargin = dpToPx(margin);
+        view.requestLayout();
     }
 
     @Override
     public void setMarginLeft(int margin) {
-        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layoutParams();
-        params.leftMargin = dpToPx(margin);
-        view.setLayoutParams(params);
+        ((ViewGroup.MarginLayoutParams) layoutParams()).leftMargin = dpToPx(margin);
+        view.requestLayout();
     }
 
     public void setMarginBottom(int margin) {
-        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layoutParams();
-        params.bottomMargin = dpToPx(margin);
-        view.setLayoutParams(params);
+        ((ViewGroup.MarginLayoutParams) layoutParams()).bottomMargin = dpToPx(margin);
+        view.requestLayout();
     }
 
     @Override
@@ -110,18 +104,16 @@ public class PageView extends Element {
      * For a child of a LinearContainer.
      */
     public void setWeight(int weight) {
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) layoutParams();
-        params.weight = weight;
-        view.setLayoutParams(params);
+        ((LinearLayout.LayoutParams) layoutParams()).weight = weight;
+        view.requestLayout();
     }
 
     /**
      * Centres a child of a LinearContainer in its parent.
      */
     public void setCentered() {
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) layoutParams();
-        params.gravity = Gravity.CENTER;
-        view.setLayoutParams(params);
+        ((LinearLayout.LayoutParams) layoutParams()).gravity = Gravity.CENTER;
+        view.requestLayout();
     }
 
     /**

@@ -84,11 +84,11 @@ public abstract class Pages {
     }
 
     /**
-     * Waits for the download just begun to be seen running (a quick one may be over unseen) and
-     * to end, then lets the main thread take its results.
+     * Waits for the download just begun to be seen running or to have posted its result, and to
+     * end, then lets the main thread take its results.
      */
     static void awaitDownloads() throws InterruptedException {
-        for (int i = 0; i < 100 && !downloading(); i++) {
+        for (int i = 0; i < 100 && !downloading() && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
             Thread.sleep(10);
         }
         for (int i = 0; i < 500 && downloading(); i++) {

@@ -66,32 +66,31 @@ public class UpdateTest extends Pages {
         return shadowOf(dialog).getMessage().toString();
     }
 
-    @Test
-    public void menuShowsTheNewVersionOnOpening() throws Exception {
-        serve("version.json", "{\"Code\": \"9999\", \"Note\": \"新的搜索页\"}");
+    private void checkOnMenu(String reply) throws Exception {
+        serve("version.json", reply);
         openMenu();
         awaitDownloads();
+    }
+
+    @Test
+    public void menuShowsTheNewVersionOnOpening() throws Exception {
+        checkOnMenu("{\"Code\": \"9999\", \"Note\": \"新的搜索页\"}");
         assertEquals("发现新版本", shadowOf(latestDialog()).getTitle());
         assertTrue(message(latestDialog()).startsWith("新的搜索页\n\n"));
     }
 
     @Test
     public void menuShowsNothingForTheSameCodeOrAnEmptyReplyAndToastsAnUnreadableOne() throws Exception {
-        serve("version.json", "{\"Code\": \"" + installedCode() + "\", \"Note\": \"旧\"}");
-        openMenu();
-        awaitDownloads();
-        serve("version.json", "");
-        openMenu();
-        awaitDownloads();
+        checkOnMenu("{\"Code\": \"" + installedCode() + "\", \"Note\": \"旧\"}");
+        checkOnMenu("");
         assertNull(latestDialog());
         assertNull(ShadowToast.getTextOfLatestToast());
-        serve("version.json", "<html>503</html>");
-        openMenu();
-        awaitDownloads();
+        checkOnMenu("<html>503</html>");
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("检查更新失败"));
     }
 
-    private static GuanyckActivity checkOnAboutPage() throws Exception {
+    private void checkOnAboutPage(String reply) throws Exception {
+        serve("229729.json", reply);
         ZhuckActivity menu = openMenu();
         awaitDownloads();
         SearchTest.clickRow(menu, "关于");
@@ -101,31 +100,26 @@ public class UpdateTest extends Pages {
         assertEquals("正在检查", shadowOf(about.progressDialog).getMessage());
         awaitDownloads();
         assertFalse(about.progressDialog.isShowing());
-        return about;
     }
 
     @Test
     public void aboutCheckShowsProgressThenTheNewVersion() throws Exception {
-        serve("229729.json", "{\"Code\": 9999, \"Note\": \"新的搜索页\"}");
-        checkOnAboutPage();
+        checkOnAboutPage("{\"Code\": 9999, \"Note\": \"新的搜索页\"}");
         assertEquals("发现新版本", shadowOf(latestDialog()).getTitle());
         assertTrue(message(latestDialog()).startsWith("新的搜索页\n\n"));
     }
 
     @Test
     public void aboutCheckAnswersEveryReplyAndHidesTheProgress() throws Exception {
-        serve("229729.json", "{\"Code\": \"" + installedCode() + "\", \"Note\": \"旧\"}");
-        checkOnAboutPage();
+        checkOnAboutPage("{\"Code\": \"" + installedCode() + "\", \"Note\": \"旧\"}");
         assertEquals("已是最新版本", message(latestDialog()));
-        serve("229729.json", "not json");
-        checkOnAboutPage();
+        checkOnAboutPage("not json");
         assertTrue(message(latestDialog()).startsWith("检查更新失败"));
-        serve("229729.json", "");
         AlertDialog before = latestDialog();
-        checkOnAboutPage();
+        checkOnAboutPage("");
         assertEquals(before, latestDialog());
         server.stop();
-        checkOnAboutPage();
+        checkOnAboutPage("");
         assertTrue(message(latestDialog()).startsWith("连接服务器异常：java.net.ConnectException"));
         server = UpdateServer.start(folder.getRoot().toPath());
     }
