@@ -5,11 +5,13 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Toast;
 
 /**
- * A page: its layout comes from buildLayout, its listeners from initListeners, then loadData
- * runs. A URL that openUrl gave the page goes to onResultListener last.
+ * A page: its layout comes from buildLayout, in the size that its root was given, its listeners
+ * from initListeners, then loadData runs. A URL that openUrl gave the page goes to
+ * onResultListener last.
  */
 public abstract class BaseActivity extends Activity {
     public ResponseListener onResultListener;
@@ -19,7 +21,8 @@ public abstract class BaseActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((WearableApp) getApplication()).activities.add(this);
-        setContentView(buildLayout().getView());
+        View root = buildLayout().getView();
+        setContentView(root, root.getLayoutParams());
         initListeners();
         loadData();
         String url = getIntent().getStringExtra("url");
