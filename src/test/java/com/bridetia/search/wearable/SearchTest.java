@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.SslErrorHandler;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -104,7 +105,7 @@ public class SearchTest extends Pages {
     }
 
     @Test
-    public void progressBarFollowsLoadingAndOnlyWebLinksAreFollowed() throws Exception {
+    public void progressBarFollowsLoadingOnlyWebLinksAreFollowedAndCertificateErrorsCancel() throws Exception {
         WangyckActivity result = searchWeb("cat");
         WebView web = result.webPanel.getWebView();
         WebChromeClient chrome = shadowOf(web).getWebChromeClient();
@@ -117,6 +118,14 @@ public class SearchTest extends Pages {
         assertEquals("https://cn.bing.com/search?q=cat", shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://cn.bing.com/images");
         assertEquals("https://cn.bing.com/images", shadowOf(web).getLastLoadedUrl());
+        boolean[] cancelled = new boolean[1];
+        shadowOf(web).getWebViewClient().onReceivedSslError(web, new SslErrorHandler() {
+            @Override
+            public void cancel() {
+                cancelled[0] = true;
+            }
+        }, null);
+        assertTrue(cancelled[0]);
     }
 
     @Test
