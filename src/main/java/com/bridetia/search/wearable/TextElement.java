@@ -89,8 +89,8 @@ public class TextElement extends PageView {
      * Text longer than the given number of lines ends in an ellipsis.
      */
     public final void setEllipsizeEnd2(int maxLines) {
-        getTextView().setMaxLines(maxLines);
-        getTextView().setEllipsize(TextUtils.TruncateAt.END);
+        setMaxLines2(maxLines);
+        setEllipsizeEnd();
     }
 
     public final void setMultiline() {
