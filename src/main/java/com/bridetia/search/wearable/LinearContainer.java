@@ -36,7 +36,7 @@ public final class LinearContainer extends LayoutContainer {
     }
 
     public final void centerContent() {
-        getLinearLayout().setGravity(Gravity.CENTER);
+        setGravity(Gravity.CENTER);
     }
 
     /**
