@@ -54,7 +54,7 @@ public class MainActivityTest extends Pages {
         prefs().edit().putBoolean("服务条款", true).commit();
         MainActivity launch = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertFalse(shown(launch, "开始"));
-        assertFalse(shown(launch, "腕上简搜"));
+        assertFalse(launch.findViewById(12).isShown());
         assertTrue(launch.findViewById(2).isShown());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(549));
         assertNull(shadowOf(launch).getNextStartedActivity());

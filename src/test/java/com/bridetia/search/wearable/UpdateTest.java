@@ -129,7 +129,7 @@ public class UpdateTest extends Pages {
         ZhuckActivity menu = openMenu();
         SearchTest.clickRow(menu, "关于");
         GuanyckActivity about = next(menu);
-        click(about, "腕上简搜隐私政策");
+        about.findViewById(11).performClick();
         assertTrue(next(about) instanceof YinszcActivity);
         click(about, "← 关于");
         assertTrue(about.isFinishing());
