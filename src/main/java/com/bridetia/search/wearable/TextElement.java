@@ -82,7 +82,7 @@ public class TextElement extends PageView {
     }
 
     public final void setGravity2(int gravity) {
-        getTextView().setGravity(gravity);
+        setGravity(gravity);
     }
 
     /**
