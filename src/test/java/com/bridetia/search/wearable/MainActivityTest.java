@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.Process;
+import android.os.SystemClock;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -52,13 +53,14 @@ public class MainActivityTest extends Pages {
     @Test
     public void laterLaunchShowsOnlyTheLogoThenOpensMenu() {
         prefs().edit().putBoolean("服务条款", true).commit();
+        long start = SystemClock.uptimeMillis();
         MainActivity launch = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertFalse(shown(launch, "开始"));
         assertFalse(launch.findViewById(12).isShown());
         assertTrue(launch.findViewById(2).isShown());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(549));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(start + 549 - SystemClock.uptimeMillis()));
         assertNull(shadowOf(launch).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(651));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(start + 1200 - SystemClock.uptimeMillis()));
         assertTrue(launch.isFinishing());
         assertEquals(ZhuckActivity.class.getName(), shadowOf(launch).getNextStartedActivity().getComponent().getClassName());
     }
