@@ -1,5 +1,7 @@
 package com.bridetia.search.wearable;
 
+import android.net.Uri;
+
 final class SearchSubmitAction implements Action {
 	
 	private SouskActivity activity;
@@ -10,9 +12,9 @@ final class SearchSubmitAction implements Action {
 
 	@Override
 	public final void execute() {
-		// Empty input opens nothing; otherwise each %s becomes the typed text, e.g. q=%s with cat
-		// gives q=cat.
-		if (!this.activity.searchInput.getText2().isEmpty()) { this.activity.openUrl(this.activity.webSearchActivity, this.activity.query.replace("%s", this.activity.searchInput.getText2())); }
+		// Empty input opens nothing; otherwise each %s becomes the URL-encoded typed text, e.g. q=%s
+		// with cat & dog gives q=cat%20%26%20dog.
+		if (!this.activity.searchInput.getText2().isEmpty()) { this.activity.openUrl(this.activity.webSearchActivity, this.activity.query.replace("%s", Uri.encode(this.activity.searchInput.getText2()))); }
 	}
 	
 }

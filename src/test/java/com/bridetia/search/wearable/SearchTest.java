@@ -57,6 +57,9 @@ public class SearchTest extends Pages {
         click(search, "好");
         WangyckActivity result = next(search);
         assertEquals("https://cn.bing.com/search?q=cat", shadowOf(result.webPanel.getWebView()).getLastLoadedUrl());
+        search.searchInput.getEditText().setText("cat & dog?");
+        click(search, "好");
+        assertEquals("https://cn.bing.com/search?q=cat%20%26%20dog%3F", shadowOf(((WangyckActivity) next(search)).webPanel.getWebView()).getLastLoadedUrl());
         click(search, "← 搜索");
         assertTrue(search.isFinishing());
     }
