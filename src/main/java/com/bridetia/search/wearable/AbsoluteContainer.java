@@ -22,7 +22,7 @@ public final class AbsoluteContainer extends LayoutContainer {
     public final void addChild(Element child) {
         if (child instanceof PageView) {
             PageView pageChild = (PageView) child;
-            ((AbsoluteLayout) super.getViewGroup()).addView(pageChild.getView());
+            super.getViewGroup().addView(pageChild.getView());
             pageChild.view.bringToFront();
             // Flip the visibility and back so the child is redrawn on top.
             if (pageChild.view.getVisibility() == View.VISIBLE) {
@@ -39,6 +39,6 @@ public final class AbsoluteContainer extends LayoutContainer {
 
     @Override
     public final View getView() {
-        return (AbsoluteLayout) super.getViewGroup();
+        return super.getViewGroup();
     }
 }

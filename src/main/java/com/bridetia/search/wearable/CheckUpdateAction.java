@@ -11,7 +11,6 @@ final class CheckUpdateAction implements Action {
 
     @Override
     public final void execute() {
-        GuanyckActivity activity = this.activity;
         // One dialog is reused. It cannot be cancelled, so the success and error listeners hide
         // it.
         if (activity.progressDialog == null) {
@@ -20,7 +19,6 @@ final class CheckUpdateAction implements Action {
         }
         activity.progressDialog.setMessage("正在检查");
         activity.progressDialog.show();
-        activity = this.activity;
         activity.appConfig.fetch("https://update.example/229729.json");
     }
 }

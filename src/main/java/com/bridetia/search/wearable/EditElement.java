@@ -22,7 +22,7 @@ public final class EditElement extends TextElement {
 
     @Override
     public final View getView() {
-        return (EditText) super.getTextView();
+        return super.getTextView();
     }
 
     @Override

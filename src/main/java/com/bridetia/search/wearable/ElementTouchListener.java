@@ -17,9 +17,6 @@ final class ElementTouchListener implements View.OnTouchListener {
      */
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        @SuppressWarnings("unused") float rawX = event.getRawX();
-        @SuppressWarnings("unused") float rawY = event.getRawY();
-        @SuppressWarnings("unused") int action = event.getAction();
         element.gestureDetector.onTouchEvent(event);
         view.setClickable(element.clickAction != null);
         return false;

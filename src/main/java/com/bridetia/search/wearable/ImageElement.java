@@ -16,9 +16,7 @@ public final class ImageElement extends PageView {
     private static SparseArray scaleTypes;
 
     static {
-        SparseArray array = new SparseArray();
-        scaleTypes = array;
-
+        scaleTypes = new SparseArray();
         scaleTypes.put(0, ImageView.ScaleType.CENTER);
         scaleTypes.put(1, ImageView.ScaleType.CENTER_CROP);
         scaleTypes.put(2, ImageView.ScaleType.CENTER_INSIDE);

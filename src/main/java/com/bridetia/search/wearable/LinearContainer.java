@@ -25,14 +25,14 @@ public final class LinearContainer extends LayoutContainer {
 
     @Override
     public final View getView() {
-        return (LinearLayout) super.getViewGroup();
+        return super.getViewGroup();
     }
 
     /**
      * Expects LinearLayout.HORIZONTAL (0) or LinearLayout.VERTICAL (1).
      */
     public final void setOrientation2(int orientation) {
-        ((LinearLayout) super.getViewGroup()).setOrientation(orientation);
+        getLinearLayout().setOrientation(orientation);
     }
 
     public final void centerContent() {

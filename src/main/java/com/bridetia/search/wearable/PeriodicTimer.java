@@ -12,8 +12,7 @@ public final class PeriodicTimer extends Element implements Runnable {
      * The Handler binds to the constructing thread's Looper, and ticks run on that thread.
      */
     public PeriodicTimer() {
-        Handler handler = new Handler();
-        this.handler = handler;
+        handler = new Handler();
     }
 
     /**
@@ -22,7 +21,7 @@ public final class PeriodicTimer extends Element implements Runnable {
      */
     public final void start(int interval) {
         this.interval = interval;
-        running = interval > 0 ? true : false;
+        running = interval > 0;
         if (running) {
             handler.removeCallbacks(this);
             handler.postDelayed(this, this.interval);

@@ -23,7 +23,7 @@ public final class ScrollContainer extends LayoutContainer {
 
     @Override
     public final View getView() {
-        return (ScrollView) super.getViewGroup();
+        return super.getViewGroup();
     }
 
     /**

@@ -15,17 +15,11 @@ final class SwipeGestureListener extends GestureDetector.SimpleOnGestureListener
 
     @Override
     public final boolean onFling(MotionEvent event1, MotionEvent event2, float velocityX, float velocityY) {
-        int distanceX = (int) (event1.getRawX() - event2.getRawX());
-        int distanceY = (int) (event1.getRawY() - event2.getRawY());
-        @SuppressWarnings("unused") int absX = Math.abs(distanceX);
-        @SuppressWarnings("unused") int absY = Math.abs(distanceY);
         return true;
     }
 
     @Override
     public final boolean onScroll(MotionEvent event1, MotionEvent event2, float velocityX, float velocityY) {
-        @SuppressWarnings("unused") float absX = Math.abs(velocityX);
-        @SuppressWarnings("unused") float absY = Math.abs(velocityY);
         return true;
     }
 

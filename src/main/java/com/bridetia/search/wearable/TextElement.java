@@ -13,7 +13,6 @@ public class TextElement extends PageView {
     public TextElement(Context context) {
         super(context);
         this.assetContext = context;
-        context.getResources().getAssets();
     }
 
     @Override

@@ -16,12 +16,8 @@ import android.widget.FrameLayout;
 final class WebChromeHandler extends WebChromeClient {
     private WebPanel webPage;
 
-    private WebChromeHandler(WebPanel webPage) {
+    WebChromeHandler(WebPanel webPage) {
         this.webPage = webPage;
-    }
-
-    WebChromeHandler(WebPanel webPage, byte ignored) {
-        this(webPage);
     }
 
     @Override
@@ -36,9 +32,8 @@ final class WebChromeHandler extends WebChromeClient {
     @Override
     public final void onHideCustomView() {
         if (webPage.customView != null) {
-            WebPanel webPage = this.webPage;
             if (webPage.context instanceof Activity) {
-                Activity activity = (Activity) this.webPage.context;
+                Activity activity = (Activity) webPage.context;
                 FrameLayout decorView = (FrameLayout) activity.getWindow().getDecorView();
                 decorView.removeView(webPage.customView);
                 webPage.customView = null;
@@ -47,7 +42,7 @@ final class WebChromeHandler extends WebChromeClient {
                 webPage.customViewCallback.onCustomViewHidden();
                 webPage.customViewCallback = null;
             }
-            this.webPage.getContentView().setVisibility(0);
+            webPage.getContentView().setVisibility(0);
         }
     }
 
@@ -76,9 +71,8 @@ final class WebChromeHandler extends WebChromeClient {
         if (webPage.customView != null) {
             onHideCustomView();
         } else {
-            WebPanel webPage = this.webPage;
             if (webPage.context instanceof Activity) {
-                Activity activity = (Activity) this.webPage.context;
+                Activity activity = (Activity) webPage.context;
                 webPage.customView = view;
                 // UI flags and orientation are saved before they are overwritten, so
                 // onHideCustomView can restore them.

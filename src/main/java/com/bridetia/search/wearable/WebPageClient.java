@@ -2,7 +2,6 @@ package com.bridetia.search.wearable;
 
 import android.graphics.Bitmap;
 import android.net.http.SslError;
-import android.os.Build;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -12,12 +11,8 @@ import android.webkit.WebViewClient;
 final class WebPageClient extends WebViewClient {
     private WebPanel webPage;
 
-    private WebPageClient(WebPanel webPage) {
+    WebPageClient(WebPanel webPage) {
         this.webPage = webPage;
-    }
-
-    WebPageClient(WebPanel webPage, byte ignored) {
-        this(webPage);
     }
 
     @Override
@@ -44,9 +39,6 @@ final class WebPageClient extends WebViewClient {
      */
     @Override
     public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-        if (Build.VERSION.SDK_INT >= 21) {
-            request.getUrl().toString();
-        }
         return super.shouldInterceptRequest(view, request);
     }
 

@@ -42,8 +42,8 @@ public final class WebPanel extends PageView {
         layout.addView(webView, -1, -1);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
-        webView.setWebViewClient(new WebPageClient(this, (byte) 0));
-        webView.setWebChromeClient(new WebChromeHandler(this, (byte) 0));
+        webView.setWebViewClient(new WebPageClient(this));
+        webView.setWebChromeClient(new WebChromeHandler(this));
         webView.setDownloadListener(new DownloadHandler(this));
     }
 
