@@ -19,9 +19,8 @@ final class DownloadHandler implements DownloadListener {
             int startIndex = contentDisposition.indexOf("filename=\"");
             if (startIndex != -1) {
                 startIndex += "filename=\"".length();
-                // 34 is the double quote: filename="a.pdf" yields a.pdf, and filename="" keeps the
-                // default.
-                int endIndex = contentDisposition.indexOf(34, startIndex);
+                // filename="a.pdf" yields a.pdf, and filename="" keeps the default.
+                int endIndex = contentDisposition.indexOf('"', startIndex);
                 if (endIndex > startIndex) {
                     fileName = contentDisposition.substring(startIndex, endIndex);
                 }

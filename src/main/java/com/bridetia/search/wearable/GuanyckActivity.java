@@ -1,6 +1,9 @@
 package com.bridetia.search.wearable;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
 
 /**
  * About page: an info text, a QR image, an update-check button and a privacy link below a back
@@ -43,14 +46,14 @@ public class GuanyckActivity extends BaseActivity {
         root.addChild(headerLayout);
         headerLayout.getLinearLayout().setId(1);
         headerLayout.setWidth(-1);
-        headerLayout.setOrientation2(1);
+        headerLayout.setOrientation2(LinearLayout.VERTICAL);
         headerLayout.setHeight(-1);
         titleRow = new LinearContainer(this);
         headerLayout.addChild(titleRow);
         titleRow.getLinearLayout().setId(2);
         titleRow.setWidth(-1);
-        titleRow.setOrientation2(0);
-        titleRow.setGravity(16);
+        titleRow.setOrientation2(LinearLayout.HORIZONTAL);
+        titleRow.setGravity(Gravity.CENTER_VERTICAL);
         titleRow.setHeight(-2);
         backButton = new TextElement(this);
         titleRow.addChild(backButton);
@@ -72,8 +75,8 @@ public class GuanyckActivity extends BaseActivity {
         scrollView.addChild(infoLayout);
         infoLayout.getLinearLayout().setId(6);
         infoLayout.setWidth(-1);
-        infoLayout.setOrientation2(1);
-        infoLayout.setGravity(17);
+        infoLayout.setOrientation2(LinearLayout.VERTICAL);
+        infoLayout.setGravity(Gravity.CENTER);
         infoLayout.setHeight(-1);
         infoText = new TextElement(this);
         infoLayout.addChild(infoText);
@@ -83,7 +86,7 @@ public class GuanyckActivity extends BaseActivity {
         infoText.setTextSize2(16);
         infoText.setTextColor2("#FFFFFF");
         infoText.setWidth(-1);
-        infoText.setGravity(17);
+        infoText.setGravity(Gravity.CENTER);
         infoText.setHeight(-2);
         qrImage = new ImageElement(this);
         infoLayout.addChild(qrImage);
@@ -94,8 +97,8 @@ public class GuanyckActivity extends BaseActivity {
         qrImage.loadImage("Screenshot/qr_alipay.png");
         qrImage.setWidth(-1);
         qrImage.setPadding(14);
-        // 2 is View.LAYER_TYPE_HARDWARE, so the QR image is drawn through a hardware layer.
-        qrImage.view.setLayerType(2, null);
+        // The QR image is drawn through a hardware layer.
+        qrImage.view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         // The width fills the row and the height wraps, so adjustViewBounds makes the height
         // follow the image's aspect ratio and the QR code is not stretched.
         qrImage.getImageView().setAdjustViewBounds(true);

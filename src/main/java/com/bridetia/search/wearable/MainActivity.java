@@ -1,7 +1,10 @@
 package com.bridetia.search.wearable;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Launch page. While the terms flag is unset it shows the terms notice with exit and start
@@ -34,9 +37,9 @@ public class MainActivity extends BaseActivity {
     @Override
     public final void loadData() {
         super.loadData();
-        // Mode 0 is Context.MODE_PRIVATE. prefs and prefsEditor are static on AppUtils and are set
-        // here, so this must come before edit() and the getBoolean check.
-        AppUtils.prefs = instance.getSharedPreferences("com.bridetia.search.wearable", 0);
+        // prefs and prefsEditor are static on AppUtils and are set here, so this must come before
+        // edit() and the getBoolean check.
+        AppUtils.prefs = instance.getSharedPreferences("com.bridetia.search.wearable", Context.MODE_PRIVATE);
         AppUtils.prefsEditor = AppUtils.prefs.edit();
         // Colours and radius 15 repeat the backgrounds and corner radius set on startButton and
         // exitButton in buildLayout. Keep them in step.
@@ -75,14 +78,14 @@ public class MainActivity extends BaseActivity {
         root.addChild(headerLayout);
         headerLayout.getLinearLayout().setId(1);
         headerLayout.setWidth(-1);
-        headerLayout.setOrientation2(1);
+        headerLayout.setOrientation2(LinearLayout.VERTICAL);
         headerLayout.setHeight(-1);
         contentLayout = new LinearContainer(this);
         headerLayout.addChild(contentLayout);
         contentLayout.setWidth(-1);
-        contentLayout.setOrientation2(1);
+        contentLayout.setOrientation2(LinearLayout.VERTICAL);
         contentLayout.setCentered();
-        contentLayout.setGravity(17);
+        contentLayout.setGravity(Gravity.CENTER);
         contentLayout.setHeight(-2);
         logoImage = new ImageElement(this);
         contentLayout.addChild(logoImage);
@@ -105,17 +108,17 @@ public class MainActivity extends BaseActivity {
         headerLayout.addChild(termsLayout);
         termsLayout.getLinearLayout().setId(5);
         termsLayout.setWidth(-1);
-        termsLayout.setOrientation2(1);
+        termsLayout.setOrientation2(LinearLayout.VERTICAL);
         termsLayout.setCentered();
-        termsLayout.setGravity(80);
+        termsLayout.setGravity(Gravity.BOTTOM);
         termsLayout.setHeight(-2);
         termsRow = new LinearContainer(this);
         termsLayout.addChild(termsRow);
         termsRow.getLinearLayout().setId(10);
         termsRow.setMarginRight(5);
         termsRow.setWidth(-1);
-        termsRow.setOrientation2(0);
-        termsRow.setGravity(17);
+        termsRow.setOrientation2(LinearLayout.HORIZONTAL);
+        termsRow.setGravity(Gravity.CENTER);
         termsRow.setHeight(-2);
         termsText = new TextElement(this);
         termsRow.addChild(termsText);
@@ -126,16 +129,15 @@ public class MainActivity extends BaseActivity {
         termsText.setWidth(-2);
         termsText.setBold();
         termsText.setMultiline();
-        termsText.setGravity(17);
+        termsText.setGravity(Gravity.CENTER);
         termsText.setHeight(-2);
         buttonRow = new LinearContainer(this);
         termsLayout.addChild(buttonRow);
         buttonRow.getLinearLayout().setId(7);
         buttonRow.setMarginRight(7);
         buttonRow.setWidth(-1);
-        buttonRow.setOrientation2(0);
-        // 81 is Gravity.BOTTOM (80) | Gravity.CENTER_HORIZONTAL (1).
-        buttonRow.setGravity(81);
+        buttonRow.setOrientation2(LinearLayout.HORIZONTAL);
+        buttonRow.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         buttonRow.setHeight(-2);
         // exitButton is added before startButton, so it comes first in the row.
         exitButton = new ButtonElement(this);

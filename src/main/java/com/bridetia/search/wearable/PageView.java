@@ -161,7 +161,7 @@ public class PageView extends Element {
      */
     private ViewGroup.LayoutParams layoutParams() {
         if (view.getLayoutParams() == null) {
-            view.setLayoutParams(new ViewGroup.MarginLayoutParams(-2, -2));
+            view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         return view.getLayoutParams();
     }

@@ -1,6 +1,8 @@
 package com.bridetia.search.wearable;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Search engine settings page. There are two rows, each stacking a selectable SearchEngineItem
@@ -43,14 +45,14 @@ public class ShezckActivity extends BaseActivity {
         root.addChild(rootLayout);
         rootLayout.getLinearLayout().setId(1);
         rootLayout.setWidth(-1);
-        rootLayout.setOrientation2(1);
+        rootLayout.setOrientation2(LinearLayout.VERTICAL);
         rootLayout.setHeight(-1);
         titleRow = new LinearContainer(this);
         rootLayout.addChild(titleRow);
         titleRow.getLinearLayout().setId(2);
         titleRow.setWidth(-1);
-        titleRow.setOrientation2(0);
-        titleRow.setGravity(16);
+        titleRow.setOrientation2(LinearLayout.HORIZONTAL);
+        titleRow.setGravity(Gravity.CENTER_VERTICAL);
         titleRow.setHeight(-2);
         backLabel = new TextElement(this);
         titleRow.addChild(backLabel);
@@ -72,7 +74,7 @@ public class ShezckActivity extends BaseActivity {
         scrollView.addChild(listLayout);
         listLayout.getLinearLayout().setId(6);
         listLayout.setWidth(-1);
-        listLayout.setOrientation2(1);
+        listLayout.setOrientation2(LinearLayout.VERTICAL);
         listLayout.setHeight(-1);
         sectionTitle = new TextElement(this);
         listLayout.addChild(sectionTitle);
@@ -91,7 +93,7 @@ public class ShezckActivity extends BaseActivity {
         bingRow.setBackgroundColor("#222222");
         bingRow.setWidth(-1);
         bingRow.setBold();
-        bingRow.setOrientation2(1);
+        bingRow.setOrientation2(LinearLayout.VERTICAL);
         bingRow.setCornerRadius(15);
         bingRow.setHeight(-1);
         // bingItem is a public field so code outside this class can reach it, unlike the private
@@ -124,7 +126,7 @@ public class ShezckActivity extends BaseActivity {
         baiduRow.setBackgroundColor("#222222");
         baiduRow.setWidth(-1);
         baiduRow.setBold();
-        baiduRow.setOrientation2(1);
+        baiduRow.setOrientation2(LinearLayout.VERTICAL);
         baiduRow.setCornerRadius(15);
         baiduRow.setHeight(-1);
         baiduItem = new SearchEngineItem(this);

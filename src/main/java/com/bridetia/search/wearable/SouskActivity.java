@@ -1,7 +1,9 @@
 package com.bridetia.search.wearable;
 
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
+import android.widget.LinearLayout;
 
 /**
  * Search input page: a single-line text field and a submit button under a back label.
@@ -44,13 +46,13 @@ public class SouskActivity extends BaseActivity {
         root.addChild(headerLayout);
         headerLayout.getLinearLayout().setId(1);
         headerLayout.setWidth(-1);
-        headerLayout.setOrientation2(1);
+        headerLayout.setOrientation2(LinearLayout.VERTICAL);
         headerLayout.setHeight(-1);
         titleRow = new LinearContainer(this);
         headerLayout.addChild(titleRow);
         titleRow.getLinearLayout().setId(1);
         titleRow.setWidth(-1);
-        titleRow.setOrientation2(0);
+        titleRow.setOrientation2(LinearLayout.HORIZONTAL);
         titleRow.setHeight(-2);
         backButton = new TextElement(this);
         titleRow.addChild(backButton);
@@ -73,7 +75,7 @@ public class SouskActivity extends BaseActivity {
         inputLayout.getLinearLayout().setId(6);
         inputLayout.setSpacing(5);
         inputLayout.setWidth(-1);
-        inputLayout.setOrientation2(1);
+        inputLayout.setOrientation2(LinearLayout.VERTICAL);
         inputLayout.setHeight(-1);
         searchInput = new EditElement(this);
         inputLayout.addChild(searchInput);
@@ -93,7 +95,7 @@ public class SouskActivity extends BaseActivity {
         searchInput.setCornerRadius(15);
         // 5px grey outline around the input
         searchInput.strokeWidth = 5;
-        searchInput.background.setShape(0);
+        searchInput.background.setShape(GradientDrawable.RECTANGLE);
         searchInput.background.setStroke(searchInput.strokeWidth, searchInput.strokeColor);
         searchInput.view.setBackgroundDrawable(searchInput.background);
         // setStroke receives width and colour as values, so the new strokeColor shows only after

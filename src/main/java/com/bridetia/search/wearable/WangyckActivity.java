@@ -1,6 +1,8 @@
 package com.bridetia.search.wearable;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Web result page: a WebPanel under a title row with close and previous-page labels, plus an
@@ -53,13 +55,13 @@ public class WangyckActivity extends BaseActivity {
         root.addChild(rootLayout);
         rootLayout.getLinearLayout().setId(1);
         rootLayout.setWidth(-1);
-        rootLayout.setOrientation2(1);
+        rootLayout.setOrientation2(LinearLayout.VERTICAL);
         rootLayout.setHeight(-1);
         titleRow = new LinearContainer(this);
         rootLayout.addChild(titleRow);
         titleRow.getLinearLayout().setId(1);
         titleRow.setWidth(-1);
-        titleRow.setOrientation2(0);
+        titleRow.setOrientation2(LinearLayout.HORIZONTAL);
         titleRow.setHeight(-2);
         backLabel = new TextElement(this);
         titleRow.addChild(backLabel);
@@ -82,8 +84,8 @@ public class WangyckActivity extends BaseActivity {
         pageLabel.setTextColor2("#FFFF1795");
         pageLabel.setWidth(-1);
         pageLabel.setBold();
-        // 5 is Gravity.RIGHT, pushing this label's text to the right end of the title row.
-        pageLabel.setGravity(5);
+        // Pushes this label's text to the right end of the title row.
+        pageLabel.setGravity(Gravity.RIGHT);
         pageLabel.setHeight(-2);
         webPanel = new WebPanel(this);
         rootLayout.addChild(webPanel);
@@ -102,8 +104,8 @@ public class WangyckActivity extends BaseActivity {
         offlineScroll.addChild(offlineLayout);
         offlineLayout.getLinearLayout().setId(17);
         offlineLayout.setWidth(-1);
-        offlineLayout.setOrientation2(1);
-        offlineLayout.setGravity(17);
+        offlineLayout.setOrientation2(LinearLayout.VERTICAL);
+        offlineLayout.setGravity(Gravity.CENTER);
         offlineLayout.setHeight(-1);
         offlineIcon = new ImageElement(this);
         offlineLayout.addChild(offlineIcon);

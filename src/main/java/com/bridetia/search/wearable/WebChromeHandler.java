@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -42,18 +43,18 @@ final class WebChromeHandler extends WebChromeClient {
                 webPage.customViewCallback.onCustomViewHidden();
                 webPage.customViewCallback = null;
             }
-            webPage.getContentView().setVisibility(0);
+            webPage.getContentView().setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public final void onProgressChanged(WebView view, int progress) {
-        // 100 hides the bar (8 is GONE); other values show it again (0 is VISIBLE) and update it.
+        // 100 hides the bar; other values show it again and update it.
         if (progress == 100) {
-            webPage.progressBar.setVisibility(8);
+            webPage.progressBar.setVisibility(View.GONE);
         } else {
-            if (webPage.progressBar.getVisibility() == 8) {
-                webPage.progressBar.setVisibility(0);
+            if (webPage.progressBar.getVisibility() == View.GONE) {
+                webPage.progressBar.setVisibility(View.VISIBLE);
             }
             webPage.progressBar.setProgress(progress);
         }
@@ -79,9 +80,9 @@ final class WebChromeHandler extends WebChromeClient {
                 webPage.savedUiVisibility = activity.getWindow().getDecorView().getSystemUiVisibility();
                 webPage.savedOrientation = activity.getRequestedOrientation();
                 webPage.customViewCallback = callback;
-                ((FrameLayout) activity.getWindow().getDecorView()).addView(view, new FrameLayout.LayoutParams(-1, -1));
+                ((FrameLayout) activity.getWindow().getDecorView()).addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 activity.getWindow().getDecorView().setSystemUiVisibility(3846);
-                activity.setRequestedOrientation(0);
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             }
         }
     }

@@ -38,8 +38,8 @@ public final class WebPanel extends PageView {
         progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         webView = new WebView(context);
         LinearLayout layout = (LinearLayout) view;
-        layout.addView(progressBar, -1, dpToPx(3));
-        layout.addView(webView, -1, -1);
+        layout.addView(progressBar, LinearLayout.LayoutParams.MATCH_PARENT, dpToPx(3));
+        layout.addView(webView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.setWebViewClient(new WebPageClient(this));

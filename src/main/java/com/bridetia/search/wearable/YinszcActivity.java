@@ -1,6 +1,7 @@
 package com.bridetia.search.wearable;
 
 import android.os.Bundle;
+import android.widget.LinearLayout;
 
 /**
  * Privacy page. Its layout is built in code by buildLayout; the back-arrow text at the top closes
@@ -48,11 +49,11 @@ public class YinszcActivity extends BaseActivity {
 			// row first, then the scrolling body.
 			this.contentLayout = new LinearContainer(this); UiContainer.addChild(this.contentLayout);
 				this.contentLayout.getLinearLayout().setId(1);
-				this.contentLayout.setWidth(-1); this.contentLayout.setOrientation2(1); this.contentLayout.setHeight(-1);
+				this.contentLayout.setWidth(-1); this.contentLayout.setOrientation2(LinearLayout.VERTICAL); this.contentLayout.setHeight(-1);
 
 				this.headerLayout = new LinearContainer(this); this.contentLayout.addChild(this.headerLayout);
 					this.headerLayout.getLinearLayout().setId(2);
-					this.headerLayout.setWidth(-1); this.headerLayout.setOrientation2(0); this.headerLayout.setHeight(-2);
+					this.headerLayout.setWidth(-1); this.headerLayout.setOrientation2(LinearLayout.HORIZONTAL); this.headerLayout.setHeight(-2);
 
 					this.backLinkText = new TextElement(this); this.headerLayout.addChild(this.backLinkText);
 						this.backLinkText.getTextView().setId(3);
@@ -77,7 +78,7 @@ public class YinszcActivity extends BaseActivity {
 					// inside privacyLayout.
 					this.privacyLayout = new LinearContainer(this); this.bodyFrame.addChild(this.privacyLayout);
 						this.privacyLayout.getLinearLayout().setId(5);
-						this.privacyLayout.setWidth(-1); this.privacyLayout.setOrientation2(1); this.privacyLayout.setHeight(-1);
+						this.privacyLayout.setWidth(-1); this.privacyLayout.setOrientation2(LinearLayout.VERTICAL); this.privacyLayout.setHeight(-1);
 
 						this.privacyIcon = new ImageElement(this); this.privacyLayout.addChild(this.privacyIcon);
 							this.privacyIcon.getImageView().setId(7);

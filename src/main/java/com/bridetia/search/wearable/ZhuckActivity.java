@@ -1,6 +1,8 @@
 package com.bridetia.search.wearable;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Main menu with five rows: web, encyclopedia and translate searches, settings, and about.
@@ -92,11 +94,11 @@ public class ZhuckActivity extends BaseActivity {
 			// scroll.
 			this.menuLayout = new LinearContainer(this); UiContainer.addChild(this.menuLayout);
 				this.menuLayout.getLinearLayout().setId(1);
-				this.menuLayout.setWidth(-1); this.menuLayout.setOrientation2(1); this.menuLayout.setHeight(-1);
+				this.menuLayout.setWidth(-1); this.menuLayout.setOrientation2(LinearLayout.VERTICAL); this.menuLayout.setHeight(-1);
 
 				this.titleLayout = new LinearContainer(this); this.menuLayout.addChild(this.titleLayout);
 					this.titleLayout.getLinearLayout().setId(1);
-					this.titleLayout.setWidth(-1); this.titleLayout.setOrientation2(0); this.titleLayout.setHeight(-2);
+					this.titleLayout.setWidth(-1); this.titleLayout.setOrientation2(LinearLayout.HORIZONTAL); this.titleLayout.setHeight(-2);
 
 					this.titleText = new TextElement(this); this.titleLayout.addChild(this.titleText);
 						this.titleText.getTextView().setId(2);
@@ -117,7 +119,7 @@ public class ZhuckActivity extends BaseActivity {
 					// itemsLayout is the scroll frame's single child, and it holds every menu row.
 					this.itemsLayout = new LinearContainer(this); this.scrollFrame.addChild(this.itemsLayout);
 						this.itemsLayout.getLinearLayout().setId(6);
-						this.itemsLayout.setWidth(-1); this.itemsLayout.setOrientation2(1); this.itemsLayout.setHeight(-1);
+						this.itemsLayout.setWidth(-1); this.itemsLayout.setOrientation2(LinearLayout.VERTICAL); this.itemsLayout.setHeight(-1);
 
 						// Each row is laid out horizontally: a 25×25 icon, then a label that fills
 						// the rest. Padding of 15 top and bottom and 17 at the sides sets the tap
@@ -127,7 +129,7 @@ public class ZhuckActivity extends BaseActivity {
 							this.webItem.setBackgroundColor("#222222");
 							this.webItem.setWidth(-1);
 							this.webItem.centerContent();
-							this.webItem.setOrientation2(0);
+							this.webItem.setOrientation2(LinearLayout.HORIZONTAL);
 							this.webItem.setPaddingVertical(15);
 							this.webItem.setPaddingHorizontal(17);
 							this.webItem.setHeight(-2);
@@ -155,7 +157,7 @@ public class ZhuckActivity extends BaseActivity {
 								this.webLabel.setMinLines2(2);
 								this.webLabel.setEllipsizeEnd2(2);
 								this.webLabel.setEllipsizeEnd();
-								this.webLabel.setGravity2(16);
+								this.webLabel.setGravity2(Gravity.CENTER_VERTICAL);
 								this.webLabel.setHeight(-2);
 
 						// Rows after the first add a top margin of 5 so they do not touch.
@@ -165,7 +167,7 @@ public class ZhuckActivity extends BaseActivity {
 							this.baikeItem.setBackgroundColor("#222222");
 							this.baikeItem.setWidth(-1);
 							this.baikeItem.centerContent();
-							this.baikeItem.setOrientation2(0);
+							this.baikeItem.setOrientation2(LinearLayout.HORIZONTAL);
 							this.baikeItem.setPaddingVertical(15);
 							this.baikeItem.setPaddingHorizontal(17);
 							this.baikeItem.setHeight(-2);
@@ -190,7 +192,7 @@ public class ZhuckActivity extends BaseActivity {
 								this.baikeLabel.setMinLines2(2);
 								this.baikeLabel.setEllipsizeEnd2(2);
 								this.baikeLabel.setEllipsizeEnd();
-								this.baikeLabel.setGravity2(16);
+								this.baikeLabel.setGravity2(Gravity.CENTER_VERTICAL);
 								this.baikeLabel.setHeight(-2);
 
 						this.translateItem = new LinearContainer(this); this.itemsLayout.addChild(this.translateItem);
@@ -199,7 +201,7 @@ public class ZhuckActivity extends BaseActivity {
 							this.translateItem.setBackgroundColor("#222222");
 							this.translateItem.setWidth(-1);
 							this.translateItem.centerContent();
-							this.translateItem.setOrientation2(0);
+							this.translateItem.setOrientation2(LinearLayout.HORIZONTAL);
 							this.translateItem.setPaddingVertical(15);
 							this.translateItem.setPaddingHorizontal(17);
 							this.translateItem.setHeight(-2);
@@ -224,7 +226,7 @@ public class ZhuckActivity extends BaseActivity {
 								this.translateLabel.setMinLines2(2);
 								this.translateLabel.setEllipsizeEnd2(2);
 								this.translateLabel.setEllipsizeEnd();
-								this.translateLabel.setGravity2(16);
+								this.translateLabel.setGravity2(Gravity.CENTER_VERTICAL);
 								this.translateLabel.setHeight(-2);
 
 						this.settingsItem = new LinearContainer(this); this.itemsLayout.addChild(this.settingsItem);
@@ -233,7 +235,7 @@ public class ZhuckActivity extends BaseActivity {
 							this.settingsItem.setBackgroundColor("#222222");
 							this.settingsItem.setWidth(-1);
 							this.settingsItem.centerContent();
-							this.settingsItem.setOrientation2(0);
+							this.settingsItem.setOrientation2(LinearLayout.HORIZONTAL);
 							this.settingsItem.setPaddingVertical(15);
 							this.settingsItem.setPaddingHorizontal(17);
 							this.settingsItem.setHeight(-2);
@@ -258,7 +260,7 @@ public class ZhuckActivity extends BaseActivity {
 								this.settingsLabel.setMinLines2(2);
 								this.settingsLabel.setEllipsizeEnd2(2);
 								this.settingsLabel.setEllipsizeEnd();
-								this.settingsLabel.setGravity2(16);
+								this.settingsLabel.setGravity2(Gravity.CENTER_VERTICAL);
 								this.settingsLabel.setHeight(-2);
 
 						this.aboutItem = new LinearContainer(this); this.itemsLayout.addChild(this.aboutItem);
@@ -270,7 +272,7 @@ public class ZhuckActivity extends BaseActivity {
 							this.aboutItem.setBackgroundColor("#222222");
 							this.aboutItem.setWidth(-1);
 							this.aboutItem.centerContent();
-							this.aboutItem.setOrientation2(0);
+							this.aboutItem.setOrientation2(LinearLayout.HORIZONTAL);
 							this.aboutItem.setPaddingVertical(15);
 							this.aboutItem.setPaddingHorizontal(17);
 							this.aboutItem.setHeight(-2);
@@ -295,7 +297,7 @@ public class ZhuckActivity extends BaseActivity {
 								this.aboutLabel.setMinLines2(2);
 								this.aboutLabel.setEllipsizeEnd2(2);
 								this.aboutLabel.setEllipsizeEnd();
-								this.aboutLabel.setGravity2(16);
+								this.aboutLabel.setGravity2(Gravity.CENTER_VERTICAL);
 								this.aboutLabel.setHeight(-2);
 
         return UiContainer;
