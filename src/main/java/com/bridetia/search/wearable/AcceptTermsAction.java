@@ -14,6 +14,6 @@ final class AcceptTermsAction implements Action {
         // finishes.
         AppUtils.prefsEditor.commit();
         activity.finish();
-        activity.openPage(activity.termsPage);
+        activity.openPage(activity.menuPage);
     }
 }

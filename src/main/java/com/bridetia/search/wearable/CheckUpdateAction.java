@@ -19,6 +19,6 @@ final class CheckUpdateAction implements Action {
         }
         activity.progressDialog.setMessage("正在检查");
         activity.progressDialog.show();
-        activity.appConfig.fetch("https://update.example/229729.json");
+        activity.urlFetcher.fetch("https://update.example/229729.json");
     }
 }

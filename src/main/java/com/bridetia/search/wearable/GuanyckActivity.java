@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
  * label. Only the scroll area under the title row scrolls.
  */
 public class GuanyckActivity extends BaseActivity {
-    public BaseActivity aboutPage = new YinszcActivity();
+    public BaseActivity privacyPage = new YinszcActivity();
     private LinearContainer headerLayout;
     private LinearContainer titleRow;
     private TextElement backButton;
@@ -20,8 +20,8 @@ public class GuanyckActivity extends BaseActivity {
     private ImageElement qrImage;
     private ButtonElement checkUpdateButton;
     private TextElement privacyButton;
-    public JsonData preferenceHelper = new JsonData();
-    public UrlFetcher appConfig = new UrlFetcher();
+    public JsonData jsonData = new JsonData();
+    public UrlFetcher urlFetcher = new UrlFetcher();
 
     @Override
     public final void initListeners() {
@@ -30,10 +30,10 @@ public class GuanyckActivity extends BaseActivity {
         backButton.clickAction = new AppUtils(this);
         privacyButton.clickAction = new PrivacyAction(this);
         checkUpdateButton.clickAction = new CheckUpdateAction(this);
-        // appConfig's response and connection-error outcomes go to separate listeners, so each
+        // urlFetcher's response and connection-error outcomes go to separate listeners, so each
         // path has its own handler.
-        appConfig.successListener = new UpdateResultListener(this);
-        appConfig.errorListener = new ConnectionErrorListener(this);
+        urlFetcher.successListener = new UpdateResultListener(this);
+        urlFetcher.errorListener = new ConnectionErrorListener(this);
     }
 
     @Override

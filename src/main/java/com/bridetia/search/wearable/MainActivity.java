@@ -14,7 +14,7 @@ public class MainActivity extends BaseActivity {
     private static MainActivity instance;
     public PeriodicTimer timerHelper = new PeriodicTimer();
     public BaseActivity privacyPage = new YinszcActivity();
-    public BaseActivity termsPage = new ZhuckActivity();
+    public BaseActivity menuPage = new ZhuckActivity();
     private LinearContainer headerLayout;
     private LinearContainer contentLayout;
     private ImageElement logoImage;
@@ -60,7 +60,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public final void initListeners() {
-        termsText.clickAction = new ContinueAction(this);
+        termsText.clickAction = new OpenTermsAction(this);
         // timerHelper reports to this listener. loadData starts the timer only when the terms flag
         // is already true.
         timerHelper.listener = new TimeoutAction(this);

@@ -9,6 +9,6 @@ final class PrivacyAction implements Action {
 
     @Override
     public final void execute() {
-        activity.openPage(activity.aboutPage);
+        activity.openPage(activity.privacyPage);
     }
 }

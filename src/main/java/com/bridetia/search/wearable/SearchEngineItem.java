@@ -10,7 +10,7 @@ import android.widget.RadioButton;
  */
 public final class SearchEngineItem extends ButtonElement implements CompoundButton.OnCheckedChangeListener {
     /**
-     * Runs when the box becomes checked, by a tap or by setEnabled(true); not when it is unchecked.
+     * Runs when the box becomes checked, by a tap or by setChecked(true); not when it is unchecked.
      */
     public Action onBoxCheckChangedListener;
 
@@ -27,7 +27,7 @@ public final class SearchEngineItem extends ButtonElement implements CompoundBut
     /**
      * Checks or unchecks the box.
      */
-    public final void setEnabled(boolean checked) {
+    public final void setChecked(boolean checked) {
         ((RadioButton) getButton()).setChecked(checked);
     }
 

@@ -9,10 +9,10 @@ final class SearchEngineOnAction implements Action {
 
     @Override
     public final void execute() {
-        // Stores 1, enables baiduItem and disables bingItem, the same as
+        // Stores 1, checks baiduItem and unchecks bingItem, the same as
         // SearchEngineOnAltAction.
         AppUtils.putIntPref("搜索引擎", 1);
-        activity.baiduItem.setEnabled(true);
-        activity.bingItem.setEnabled(false);
+        activity.baiduItem.setChecked(true);
+        activity.bingItem.setChecked(false);
     }
 }

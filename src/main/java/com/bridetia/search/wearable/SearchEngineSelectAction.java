@@ -9,10 +9,10 @@ final class SearchEngineSelectAction implements Action {
 
     @Override
     public final void execute() {
-        // Stores 0, enables bingItem and disables baiduItem, the same as
+        // Stores 0, checks bingItem and unchecks baiduItem, the same as
         // SearchEngineSelectAltAction.
         AppUtils.putIntPref("搜索引擎", 0);
-        activity.bingItem.setEnabled(true);
-        activity.baiduItem.setEnabled(false);
+        activity.bingItem.setChecked(true);
+        activity.baiduItem.setChecked(false);
     }
 }

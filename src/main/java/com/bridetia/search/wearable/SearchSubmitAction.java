@@ -14,7 +14,7 @@ final class SearchSubmitAction implements Action {
 	public final void execute() {
 		// Empty input opens nothing; otherwise each %s becomes the URL-encoded typed text, e.g. q=%s
 		// with cat & dog gives q=cat%20%26%20dog.
-		if (!this.activity.searchInput.getText2().isEmpty()) { this.activity.openUrl(this.activity.webSearchActivity, this.activity.query.replace("%s", Uri.encode(this.activity.searchInput.getText2()))); }
+		if (!this.activity.searchInput.getText2().isEmpty()) { this.activity.openUrl(this.activity.resultActivity, this.activity.searchUrlTemplate.replace("%s", Uri.encode(this.activity.searchInput.getText2()))); }
 	}
 	
 }

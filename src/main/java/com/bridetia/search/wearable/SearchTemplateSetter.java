@@ -11,7 +11,7 @@ final class SearchTemplateSetter implements ResponseListener {
 	@Override
 	public final void onResponse(String url) {
 		// Replaces the template that search submission later fills by substituting each %s.
-		this.activity.query = url;
+		this.activity.searchUrlTemplate = url;
 	}
 	
 }

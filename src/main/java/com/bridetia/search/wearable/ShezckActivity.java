@@ -27,10 +27,10 @@ public class ShezckActivity extends BaseActivity {
         // The item, its description and the row around them each get their own listener. That way
         // a touch anywhere inside a row is handled.
         backLabel.clickAction = new FinishAction(this);
-        bingItem.onBoxCheckChangedListener = new SearchEngineOffAction(this);
+        bingItem.onBoxCheckChangedListener = new BingCheckedAction(this);
         bingDesc.clickAction = new SearchEngineSelectAction(this);
         bingRow.clickAction = new SearchEngineSelectAltAction(this);
-        baiduItem.onBoxCheckChangedListener = new SearchEngineToggleAction(this);
+        baiduItem.onBoxCheckChangedListener = new BaiduCheckedAction(this);
         baiduDesc.clickAction = new SearchEngineOnAction(this);
         baiduRow.clickAction = new SearchEngineOnAltAction(this);
     }
@@ -159,9 +159,9 @@ public class ShezckActivity extends BaseActivity {
         scrollView.refresh();
         // 0 selects Bing, anything else Baidu
         if (AppUtils.getIntPref("搜索引擎") == 0) {
-            bingItem.setEnabled(true);
+            bingItem.setChecked(true);
         } else {
-            baiduItem.setEnabled(true);
+            baiduItem.setChecked(true);
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
  */
 public class SouskActivity extends BaseActivity {
     private static SouskActivity instance;
-    public String query;
+    public String searchUrlTemplate;
     public EditElement searchInput;
     private LinearContainer headerLayout;
     private LinearContainer titleRow;
@@ -18,7 +18,7 @@ public class SouskActivity extends BaseActivity {
     private ScrollContainer scrollView;
     private LinearContainer inputLayout;
     private ButtonElement searchButton;
-    public BaseActivity webSearchActivity = new WangyckActivity();
+    public BaseActivity resultActivity = new WangyckActivity();
 
     /**
      * Each construction overwrites the static field, so it always points at the newest page.

@@ -12,6 +12,6 @@ final class TimeoutAction implements TickListener {
         // Stops the timer first, so this tick fires only once.
         activity.timerHelper.start(0);
         activity.finish();
-        activity.openPage(activity.termsPage);
+        activity.openPage(activity.menuPage);
     }
 }

@@ -20,10 +20,10 @@ final class UpdateCheckCallback implements SuccessListener {
 	            // 解析Json
 	            activity.jsonData.parse(result);
 	            String ServerCode = activity.jsonData.getString("Code");
-	            String UnhandledCode = AppUtils.toText(AppUtils.getVersionCode(activity));
+	            String LocalCode = AppUtils.toText(AppUtils.getVersionCode(activity));
 	            // The codes are compared as text, so any difference counts as new, even an older
 	            // server version. A local code of 12 is compared as "12".
-	            if (ServerCode.compareTo(UnhandledCode) != 0) { // 新版本
+	            if (ServerCode.compareTo(LocalCode) != 0) { // 新版本
 	                String Note = activity.jsonData.getString("Note");
 	                activity.showDialog("发现新版本", Note + "\n\n请到developer.example下载新版本安装包"); // 更新说明 + 下载提示
 	            }

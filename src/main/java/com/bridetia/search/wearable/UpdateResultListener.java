@@ -13,12 +13,12 @@ final class UpdateResultListener implements SuccessListener {
             activity.hideProgressDialog();
             // An empty response only hides the progress dialog and shows nothing.
             if (response.compareTo("") != 0) {
-                activity.preferenceHelper.parse(response);
-                String version = activity.preferenceHelper.getString("Code");
+                activity.jsonData.parse(response);
+                String version = activity.jsonData.getString("Code");
                 // Compared as text against the installed version code; any difference, older or
                 // newer, counts as a new version.
                 if (version.compareTo(AppUtils.toText(AppUtils.getVersionCode(activity))) != 0) {
-                    activity.showDialog("发现新版本", activity.preferenceHelper.getString("Note") + "\n\n请到site.example下载新版本安装包");
+                    activity.showDialog("发现新版本", activity.jsonData.getString("Note") + "\n\n请到site.example下载新版本安装包");
                 } else {
                     activity.showDialog("已是最新版本");
                 }

@@ -39,7 +39,7 @@ public class WangyckActivity extends BaseActivity {
         urlFetcher.successListener = new WebViewShowAction(this);
         urlFetcher.errorListener = new WebViewHideAction(this);
         // webPanel reports page starts and downloads to separate listeners.
-        webPanel.pageStartListener = new StringForwarder(this);
+        webPanel.pageStartListener = new PageStartChecker(this);
         webPanel.downloadAction = new UpgradePromptAction(this);
         backLabel.clickAction = new WebBrowserCloseAction(this);
         pageLabel.clickAction = new BackClickListener(this);

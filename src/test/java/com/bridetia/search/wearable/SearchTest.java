@@ -68,9 +68,9 @@ public class SearchTest extends Pages {
     public void menuRowsOpenTheirPages() throws Exception {
         ZhuckActivity menu = openMenu();
         clickRow(menu, "搜百科");
-        assertEquals("https://wapbaike.baidu.com/item/%s", ((SouskActivity) next(menu)).query);
+        assertEquals("https://wapbaike.baidu.com/item/%s", ((SouskActivity) next(menu)).searchUrlTemplate);
         clickRow(menu, "搜翻译");
-        assertEquals("https://translator.ai.xiaomi.com/?text=%s", ((SouskActivity) next(menu)).query);
+        assertEquals("https://translator.ai.xiaomi.com/?text=%s", ((SouskActivity) next(menu)).searchUrlTemplate);
         clickRow(menu, "设置");
         assertTrue(next(menu) instanceof ShezckActivity);
         clickRow(menu, "关于");
@@ -82,9 +82,9 @@ public class SearchTest extends Pages {
         ZhuckActivity menu = openMenu();
         TextView label = find(menu.getWindow().getDecorView(), "搜百科");
         tap(label);
-        assertEquals("https://wapbaike.baidu.com/item/%s", ((SouskActivity) next(menu)).query);
+        assertEquals("https://wapbaike.baidu.com/item/%s", ((SouskActivity) next(menu)).searchUrlTemplate);
         tap(((ViewGroup) label.getParent()).getChildAt(0));
-        assertEquals("https://wapbaike.baidu.com/item/%s", ((SouskActivity) next(menu)).query);
+        assertEquals("https://wapbaike.baidu.com/item/%s", ((SouskActivity) next(menu)).searchUrlTemplate);
     }
 
     @Test

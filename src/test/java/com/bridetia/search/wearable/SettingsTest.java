@@ -24,7 +24,7 @@ public class SettingsTest extends Pages {
         click(settings, "← 设置");
         assertTrue(settings.isFinishing());
         SearchTest.clickRow(menu, "搜网页");
-        assertEquals("https://m.baidu.com/s?word=%s", ((SouskActivity) next(menu)).query);
+        assertEquals("https://m.baidu.com/s?word=%s", ((SouskActivity) next(menu)).searchUrlTemplate);
     }
 
     @Test

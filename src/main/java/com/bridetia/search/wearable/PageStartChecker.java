@@ -1,10 +1,10 @@
 package com.bridetia.search.wearable;
 
-final class StringForwarder implements ResultListener {
+final class PageStartChecker implements ResultListener {
 	
 	private WangyckActivity activity;
 	
-	StringForwarder(WangyckActivity activity) {
+	PageStartChecker(WangyckActivity activity) {
 		this.activity = activity;
 	}
 

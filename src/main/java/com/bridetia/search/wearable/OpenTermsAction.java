@@ -1,9 +1,9 @@
 package com.bridetia.search.wearable;
 
-final class ContinueAction implements Action {
+final class OpenTermsAction implements Action {
     private MainActivity activity;
 
-    ContinueAction(MainActivity activity) {
+    OpenTermsAction(MainActivity activity) {
         this.activity = activity;
     }
 
