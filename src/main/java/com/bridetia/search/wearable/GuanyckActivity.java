@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
  */
 public class GuanyckActivity extends BaseActivity {
     public BaseActivity privacyPage = new YinszcActivity();
-    private LinearContainer headerLayout;
+    private LinearContainer rootLayout;
     private LinearContainer titleRow;
     private TextElement backButton;
     private ScrollContainer scrollView;
@@ -42,14 +42,14 @@ public class GuanyckActivity extends BaseActivity {
         root.setBackgroundColor("#000000");
         root.setWidth(175);
         root.setHeight(-1);
-        headerLayout = new LinearContainer(this);
-        root.addChild(headerLayout);
-        headerLayout.getLinearLayout().setId(1);
-        headerLayout.setWidth(-1);
-        headerLayout.setOrientation2(LinearLayout.VERTICAL);
-        headerLayout.setHeight(-1);
+        rootLayout = new LinearContainer(this);
+        root.addChild(rootLayout);
+        rootLayout.getLinearLayout().setId(1);
+        rootLayout.setWidth(-1);
+        rootLayout.setOrientation2(LinearLayout.VERTICAL);
+        rootLayout.setHeight(-1);
         titleRow = new LinearContainer(this);
-        headerLayout.addChild(titleRow);
+        rootLayout.addChild(titleRow);
         titleRow.getLinearLayout().setId(2);
         titleRow.setWidth(-1);
         titleRow.setOrientation2(LinearLayout.HORIZONTAL);
@@ -67,7 +67,7 @@ public class GuanyckActivity extends BaseActivity {
         backButton.setBold();
         backButton.setHeight(-2);
         scrollView = new ScrollContainer(this);
-        headerLayout.addChild(scrollView);
+        rootLayout.addChild(scrollView);
         scrollView.getScrollView().setId(5);
         scrollView.setWidth(-1);
         scrollView.setHeight(-1);

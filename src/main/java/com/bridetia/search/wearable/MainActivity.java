@@ -15,7 +15,7 @@ public class MainActivity extends BaseActivity {
     public PeriodicTimer timerHelper = new PeriodicTimer();
     public BaseActivity privacyPage = new YinszcActivity();
     public BaseActivity menuPage = new ZhuckActivity();
-    private LinearContainer headerLayout;
+    private LinearContainer rootLayout;
     private LinearContainer contentLayout;
     private ImageElement logoImage;
     private TextElement appNameText;
@@ -74,14 +74,14 @@ public class MainActivity extends BaseActivity {
         root.setWidth(-1);
         root.view.setBackgroundColor(Color.parseColor("#000000"));
         root.setHeight(-1);
-        headerLayout = new LinearContainer(this);
-        root.addChild(headerLayout);
-        headerLayout.getLinearLayout().setId(1);
-        headerLayout.setWidth(-1);
-        headerLayout.setOrientation2(LinearLayout.VERTICAL);
-        headerLayout.setHeight(-1);
+        rootLayout = new LinearContainer(this);
+        root.addChild(rootLayout);
+        rootLayout.getLinearLayout().setId(1);
+        rootLayout.setWidth(-1);
+        rootLayout.setOrientation2(LinearLayout.VERTICAL);
+        rootLayout.setHeight(-1);
         contentLayout = new LinearContainer(this);
-        headerLayout.addChild(contentLayout);
+        rootLayout.addChild(contentLayout);
         contentLayout.setWidth(-1);
         contentLayout.setOrientation2(LinearLayout.VERTICAL);
         contentLayout.setCentered();
@@ -105,7 +105,7 @@ public class MainActivity extends BaseActivity {
         // termsLayout holds both the notice and the button row, so one setVisible call in loadData
         // shows or hides them all together.
         termsLayout = new LinearContainer(this);
-        headerLayout.addChild(termsLayout);
+        rootLayout.addChild(termsLayout);
         termsLayout.getLinearLayout().setId(5);
         termsLayout.setWidth(-1);
         termsLayout.setOrientation2(LinearLayout.VERTICAL);
